@@ -55,9 +55,9 @@ public class Polyglot
 			if(KeyRegistry.PRINT_TOOLTIP.getKey().m_84873_() == event.getKey()) {
 				ticks++;
 			}else {
-				// Any other key press resets the count, so a later print press still differs from
-				// lastTick.
-				ticks = 0;
+				// Any other key press resets the count and lastTick, so a later print press still
+				// differs from lastTick.
+				lastTick = ticks = 0;
 			}
 		}
 	}

@@ -1,0 +1,80 @@
+package com.dalnolor.polyglot;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+class ForgeTest {
+    // Runs the example and returns what it printed, logs included.
+    static String run(String... args) {
+        PrintStream out = System.out, err = System.err;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        System.setErr(System.out);
+        try {
+            ForgeExample.main(args);
+        } finally {
+            System.setOut(out);
+            System.setErr(err);
+        }
+        return bytes.toString();
+    }
+
+    static List<String> shown(String output) {
+        return output.lines().filter(line -> !line.startsWith("[")).toList();
+    }
+
+    static void write(String file, String json) throws IOException {
+        Files.createDirectories(Path.of("polyglot"));
+        Files.writeString(Path.of("polyglot", file), json);
+    }
+
+    @Test
+    void printKeyIsRegisteredOnP() {
+        assertEquals(List.of(KeyRegistry.PRINT_TOOLTIP), ForgeExample.KEY_MAPPINGS);
+        assertEquals(GLFW.GLFW_KEY_P, KeyRegistry.PRINT_TOOLTIP.getKey().m_84873_());
+    }
+
+    @Test
+    void reloadReadsTheSelectedLanguageOnly() throws IOException {
+        write("de_de.json", "{\"item.examplemod.ruby.polyglot.desc1\": \"A_&_B\"}");
+        assertEquals(List.of("B"), shown(run("de_de", "examplemod:ruby", "A")));
+
+        String output = run("fr_fr", "examplemod:ruby", "A");
+        assertEquals(List.of("A"), shown(output));
+        assertTrue(DataLoader.INSTANCE.translate.isEmpty());
+        assertTrue(output.contains("Failed to read fr_fr.json file"), output);
+    }
+
+    @Test
+    void onlyModdedLinesWithASeparatorAreRewritten() throws IOException {
+        write("en_us.json", """
+                {"item.examplemod.ruby.polyglot.desc1": "no separator",
+                 "item.examplemod.ruby.polyglot.desc2": "A_&_B_&_C",
+                 "item.minecraft.stone.polyglot.desc1": "A_&_B"}""");
+        assertEquals(List.of("B_&_C", "D"), shown(run("en_us", "examplemod:ruby", "A", "D")));
+        assertEquals(List.of("A"), shown(run("en_us", "minecraft:stone", "A")));
+    }
+
+    @Test
+    void printKeyLogsTheTooltipOncePerPress() {
+        // Another key between two presses of the print key must not keep the second from logging.
+        ForgeExample.key(GLFW.GLFW_KEY_A, GLFW.GLFW_PRESS);
+        String first = run("es_es", "examplemod:gem", "Line");
+        ForgeExample.key(GLFW.GLFW_KEY_A, GLFW.GLFW_PRESS);
+        String second = run("es_es", "examplemod:gem", "Line");
+        for (String output : List.of(first, second)) {
+            assertEquals(1, output.split("---Polyglot: \\[item.examplemod.gem]---", -1).length - 1, output);
+            assertTrue(output.contains("INFO com.dalnolor.polyglot.Polyglot - |Line\n"), output);
+        }
+    }
+}

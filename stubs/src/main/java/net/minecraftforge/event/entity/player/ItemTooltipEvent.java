@@ -1,0 +1,17 @@
+// Stand-in for Forge's tooltip event: the stack and the lines about to be shown.
+package net.minecraftforge.event.entity.player;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.bus.api.Event;
+
+public class ItemTooltipEvent extends Event {
+    private final ItemStack stack;
+    private final List<Component> toolTip;
+
+    public ItemTooltipEvent(ItemStack stack, List<Component> toolTip) { this.stack = stack; this.toolTip = toolTip; }
+    public ItemStack getItemStack() { return stack; }
+    public List<Component> getToolTip() { return toolTip; }
+}
