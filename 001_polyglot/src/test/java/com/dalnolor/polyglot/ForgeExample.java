@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -23,7 +22,7 @@ import org.lwjgl.glfw.GLFW;
 // The start: does the game's and Forge's part. Arguments: <lang> <namespace:path> <tooltip line>...
 public class ForgeExample {
     static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
-    static final List<KeyMapping> KEY_MAPPINGS;
+    static final RegisterKeyMappingsEvent KEYS;
     static final RegisterClientReloadListenersEvent RELOAD;
 
     static {
@@ -31,7 +30,7 @@ public class ForgeExample {
         new Polyglot(CONTEXT);
         CONTEXT.getModEventBus().addListener(KeyRegistry::onKeyBindingRegistry);
         CONTEXT.getModEventBus().addListener(Polyglot.ClientModEvents::onRegisterReloadListeners);
-        KEY_MAPPINGS = CONTEXT.getModEventBus().post(new RegisterKeyMappingsEvent()).mappings;
+        KEYS = CONTEXT.getModEventBus().post(new RegisterKeyMappingsEvent());
         RELOAD = CONTEXT.getModEventBus().post(new RegisterClientReloadListenersEvent());
     }
 
@@ -41,7 +40,8 @@ public class ForgeExample {
         Minecraft.m_91087_().f_91074_ = new Object();
 
         String[] id = args[1].split(":", 2);
-        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.register(new ResourceLocation(id[0], id[1]), new Item()));
+        ItemStack stack = new ItemStack(new Item());
+        ForgeRegistries.ITEMS.put(stack.m_41720_(), new ResourceLocation(id[0], id[1]));
         key(GLFW.GLFW_KEY_P, GLFW.GLFW_PRESS);
         List<Component> shown = null;
         for (int frame = 0; frame < 2; frame++) {

@@ -54,7 +54,7 @@ public class ResLoader {
                 // A later file's value replaces the earlier one; only a warning is logged.
                 var pre = DataLoader.INSTANCE.translate.put(it.getKey(), it.getValue().getAsString());
                 if (pre != null) {
-                    Polyglot.LOGGER.warn(Component.translatable("polyglot.warn.exist_key", it.getValue()).getString());
+                    Polyglot.LOGGER.warn(Component.translatable("polyglot.warn.exist_key", it.getKey()).getString());
                 }
             });
         } catch (Exception ignored) {

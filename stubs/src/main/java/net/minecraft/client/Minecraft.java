@@ -20,10 +20,12 @@ public class Minecraft {
         public void setSelected(String code) { selected = code; }
         public String m_264236_() { return selected; }
         public String getSelected() { return selected; }
+        public String method_4669() { return selected; }
     }
 
     public static class Window {
         public long m_85439_() { return 1L; }
         public long getWindow() { return 1L; }
+        public long method_4490() { return 1L; }
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for the game's language: the en_us entries of the loaded lang files.
+// Stand-in for the game's language: the en_us entries of the mods' lang files.
 package net.minecraft.locale;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,13 +12,10 @@ public class Language {
     private static final Map<String, String> ENTRIES = new HashMap<>();
 
     public static void load(String namespace) {
-        var stream = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
-        new Gson().fromJson(new InputStreamReader(stream, StandardCharsets.UTF_8), JsonObject.class)
-                .entrySet().forEach(e -> ENTRIES.put(e.getKey(), e.getValue().getAsString()));
+        var reader = new InputStreamReader(Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json"));
+        new Gson().fromJson(reader, JsonObject.class).entrySet().forEach(e -> ENTRIES.put(e.getKey(), e.getValue().getAsString()));
     }
 
     // The entry with its %s filled, or the key itself where there is none.
-    public static String format(String key, Object... args) {
-        return String.format(ENTRIES.getOrDefault(key, key), args);
-    }
+    public static String format(String key, Object... args) { return String.format(ENTRIES.getOrDefault(key, key), args); }
 }

@@ -15,7 +15,7 @@ public record ResourceLocation(String getNamespace, String getPath) {
         @Override
         public ResourceLocation deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
             String[] parts = json.getAsString().split(":", 2);
-            return parts.length == 2 ? new ResourceLocation(parts[0], parts[1]) : new ResourceLocation("minecraft", parts[0]);
+            return new ResourceLocation(parts[0], parts[1]);
         }
     }
 }

@@ -60,11 +60,11 @@ public class ResLoader {
 
             var tree = Polyglot.GSON.fromJson(reader, JsonObject.class);
             for (var entry : tree.entrySet()) {
-                // Later files win on duplicate keys; the warning names the value, not the key.
+                // Later files win on duplicate keys; the warning names the key.
                 var old = DataLoader.INSTANCE.translate.put(entry.getKey(), entry.getValue().getAsString());
                 if (old != null) {
                     Polyglot.LOGGER.warn(
-                            class_2561.method_43469("polyglot.warn.exist_key", entry.getValue()).getString()
+                            class_2561.method_43469("polyglot.warn.exist_key", entry.getKey()).getString()
                     );
                 }
             }

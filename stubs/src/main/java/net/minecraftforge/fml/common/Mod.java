@@ -8,13 +8,8 @@ public @interface Mod {
 
     @interface EventBusSubscriber {
         String modid();
-
         Bus bus();
-
         Dist[] value();
-
-        enum Bus {
-            MOD
-        }
+        enum Bus { MOD }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's resource manager; the stand-in game has no resource packs.
+// Stand-in for the game's resource manager.
 package net.minecraft.server.packs.resources;
 
 public interface ResourceManager {
