@@ -66,13 +66,13 @@ public class ResLoader {
 
     private static void walkFiles(File folder) {
         // Listing order is not guaranteed, so which file wins on a duplicate key can vary.
-        File[] subdirs = folder.listFiles();
+        File[] files = folder.listFiles();
 
-        if (subdirs == null) {
+        if (files == null) {
             return;
         }
 
-        for (File file : subdirs) {
+        for (File file : files) {
             if (file.isDirectory()) {
                 walkFiles(file);
             } else {
