@@ -84,14 +84,10 @@ public class PolyglotClient implements ClientModInitializer {
 
             // Print the tooltip once per key press
             if (ticks == 1 && lastItem.isEmpty()) {
-                var item = ("item.%s.%s".formatted(
-                        res.method_12836(),
-                        res.method_12832()
-                ));
                 Polyglot.LOGGER.info("---Polyglot: [item.{}.{}]---", res.method_12836(), res.method_12832());
                 tooltip.forEach(component -> Polyglot.LOGGER.info("|{}", component.getString()));
                 Polyglot.LOGGER.info("---");
-                lastItem = item;
+                lastItem = "item.%s.%s".formatted(res.method_12836(), res.method_12832());
             }
 
             // Each tooltip line is compared against every desc entry; a matching line is swapped
