@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-// The jobs' tests, run through the example of each loader.
+// Tests shared by NeoForge and Fabric, run through each loader's example.
 public abstract class LoaderTest {
     protected abstract void start(String... args);
 
